@@ -35,11 +35,11 @@ public class MainFragment extends Fragment {
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_main, container, false);
 
-        Button tip1 = (Button)v.findViewById(R.id.tip1);
-        Button tip2 = (Button)v.findViewById(R.id.tip2);
-        Button tip3 = (Button)v.findViewById(R.id.tip3);
-        Button tip4 = (Button)v.findViewById(R.id.tip4);
-        Button tip5 = (Button)v.findViewById(R.id.tip5);
+        Button tip1 = v.findViewById(R.id.tip1);
+        Button tip2 = v.findViewById(R.id.tip2);
+        Button tip3 = v.findViewById(R.id.tip3);
+        Button tip4 = v.findViewById(R.id.tip4);
+        Button tip5 = v.findViewById(R.id.tip5);
 
         tip1.setOnClickListener(new View.OnClickListener() {
             @Override
