@@ -98,11 +98,11 @@ public class MainFragment extends Fragment {
         // Arms displayInterstitial for the next time this fragment's view is rebuilt.
         firstOpen = false;
 
-        ContentFragment mainFragment = new ContentFragment();
-        mainFragment.content = content;
+        ContentFragment contentFragment = new ContentFragment();
+        contentFragment.content = content;
         // Added to the back stack so Back restores this fragment and recreates its view.
         getActivity().getSupportFragmentManager().beginTransaction()
-                .replace(R.id.content_frame, mainFragment, "contentFragment")
+                .replace(R.id.content_frame, contentFragment, "contentFragment")
                 .addToBackStack(null)
                 .commit();
     }
